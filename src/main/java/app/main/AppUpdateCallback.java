@@ -1,0 +1,77 @@
+package app.main;
+
+import android.app.AlertDialog;
+
+import com.bzineandroidapp.radioolimpicastereomedellinfn.MainActivity;
+
+/**
+ * Listener for Play Core app update info. Kind 0 asks the user to update
+ * when an update is available; other kinds start the update flow once.
+ */
+public final class AppUpdateCallback extends q3.f implements p3.l_2 {
+    /**
+     * 0 selects the update prompt; any other value starts the update flow.
+     */
+    public final int kind;
+    public final MainActivity activity;
+
+    public AppUpdateCallback(MainActivity activity, int kind) {
+        super(1);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Each call reads the update info from obj, so obj must be a G2.a_2 or the cast throws.
+        switch (kind) {
+            case 0: {
+                G2.a_2 appUpdateInfo = (G2.a_2) obj;
+                q3.e_2.e(appUpdateInfo, "appUpdateInfo");
+                MainActivity activity = this.activity;
+                // The dialog appears only when field a is 2 and a(...) yields a non-null result;
+                // otherwise nothing is shown.
+                if (appUpdateInfo.a != 2 || appUpdateInfo.a(G2.l_2.a()) == null) {
+                    return e3.g_2.c;
+                }
+                int stateCode = MainActivity.stateCode;
+                MainActivity mainActivity = activity;
+                mainActivity.getClass();
+                AlertDialog.Builder builder = new AlertDialog.Builder(mainActivity);
+                builder.setTitle("Actualización disponible");
+                builder.setMessage("Hay una nueva versión de esta aplicación disponible. Por favor, actualiza para seguir usando la aplicación.");
+                // Not cancelable, so back or an outside tap cannot dismiss it and the user must
+                // pick a button.
+                builder.setCancelable(false);
+                builder.setPositiveButton("Aktualisieren", new UpdateDialogButtonListener(mainActivity, 0));
+                builder.setNegativeButton("Später", new DialogButtonListener(0));
+                AlertDialog dialog = builder.create();
+                dialog.setOnShowListener(new UpdateDialogShowListener(dialog, mainActivity, 0));
+                dialog.show();
+                return e3.g_2.c;
+            }
+            default: {
+                G2.a_2 appUpdateInfo2 = (G2.a_2) obj;
+                q3.e_2.e(appUpdateInfo2, "appUpdateInfo");
+                MainActivity mainActivity2 = this.activity;
+                // Needs appUpdateManager to be set; otherwise this branch ends by throwing and no
+                // flow starts.
+                if (mainActivity2.appUpdateManager == null) {
+                    q3.e_2.i("appUpdateManager");
+                    throw null;
+                }
+                G2.l_2 updateOptions = G2.l_2.a();
+                // Flag i marks this info object as used, so a repeated call with the same object
+                // starts the flow only once.
+                if (appUpdateInfo2.a(updateOptions) == null || appUpdateInfo2.i) {
+                    return e3.g_2.c;
+                }
+                // The flag is set before starting so it holds even if the start call throws.
+                appUpdateInfo2.i = true;
+                // The result comes back to the activity under updateRequestCode.
+                mainActivity2.startIntentSenderForResult(appUpdateInfo2.a(updateOptions).getIntentSender(), mainActivity2.updateRequestCode, null, 0, 0, 0, null);
+                return e3.g_2.c;
+            }
+        }
+    }
+}

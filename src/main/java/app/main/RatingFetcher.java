@@ -1,0 +1,102 @@
+package app.main;
+
+import org.json.JSONObject;
+
+/**
+ * Coroutine body that downloads the rating settings and parses them
+ * into a RatingMessage; yields null on a non-2xx response or any error.
+ */
+public final class RatingFetcher extends j3.f implements p3.p_2 {
+    public final android.support.v4.media.session.p_2 request;
+
+    public RatingFetcher(
+            android.support.v4.media.session.p_2 request,
+            h3.d_2 completion) {
+        super(completion);
+        this.request = request;
+    }
+
+    /**
+     * Runs a fresh instance made by b, not this one.
+     */
+    @Override
+    public final Object f(Object scope, Object completion) {
+        return ((RatingFetcher)
+                b((y3.r_2) scope, (h3.d_2) completion)).h(e3.g_2.c);
+    }
+
+    /**
+     * Each call binds a new instance to the same request.
+     */
+    @Override
+    public final h3.d_2 b(Object value, h3.d_2 completion) {
+        return new RatingFetcher(request, completion);
+    }
+
+    /**
+     * Never throws: every failure, including the ClassCastException if request.b is not a String
+     * or request.c not the client, is printed and yields null.
+     */
+    @Override
+    public final Object h(Object result) {
+        android.support.v4.media.session.p_2 request = this.request;
+        N3.d_2.A(result);
+        RatingMessage ratingMessage = null;
+        try {
+            // HTTP Client Logic
+            x0.g_2 aPI = new x0.g_2(1);
+            aPI.G((String) request.b);
+            V1.n_2 httpRequest = aPI.u();
+
+            F3.r_2 client = (F3.r_2) request.c;
+            F3.u_2 response =
+                    new J3.h_2(client, httpRequest).c();
+
+            int code = response.d;
+            // Only 200–299 is parsed; 204 is read, 304 or 404 returns null.
+            if (
+                code >= 200 && code < 300) {
+                F3.v_2 body = response.o;
+                String string = body != null
+                        ? body.v() : null;
+
+                // A null body makes this constructor throw, which also yields null.
+                JSONObject jsonObject =
+                        new JSONObject(string);
+
+                // A missing key or a value of the wrong type throws JSONException and the whole
+                // result is null; there is no partial message.
+                boolean showRating =
+                        jsonObject.getBoolean("showRating");
+                String title =
+                        jsonObject.getString("title");
+                String message =
+                        jsonObject.getString("message");
+                String positiveButton =
+                        jsonObject.getString("positiveButton");
+                String negativeButton =
+                        jsonObject.getString("negativeButton");
+                int launchThreshold =
+                        jsonObject.getInt("launchThreshold");
+
+                q3.e_2.b(title);
+                q3.e_2.b(message);
+                q3.e_2.b(positiveButton);
+                q3.e_2.b(negativeButton);
+                ratingMessage =
+                        new RatingMessage(
+                        showRating,
+                        title,
+                        message,
+                        positiveButton,
+                        negativeButton,
+                        launchThreshold
+                        );
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return ratingMessage;
+    }
+
+}
