@@ -245,7 +245,7 @@ class TaggedWrapper(@JvmField val value: Any?, @JvmField val type: Int) : Conten
      * Tag 8 clears the loading flag. Every other tag is treated as a splash activity and schedules
      * its runnable on the main looper after delayMillis.
      */
-    fun onFinished() {
+    fun runDelayedStart() {
         when (type) {
             8 -> (value as MyApplication).isLoading = false
             else -> {

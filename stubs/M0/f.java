@@ -1,0 +1,5 @@
+// Stand-in for the media player's base player.
+package M0;
+
+public abstract class f {
+}

@@ -1,0 +1,15 @@
+// Stand-in for AndroidX ContentInfoCompat's platform-backed part.
+package contentinfo;
+
+import android.content.ClipData;
+import android.view.ContentInfo;
+
+public interface ContentInfoHolder {
+    ClipData getClip2();
+
+    int getFlags2();
+
+    int getSourceType();
+
+    ContentInfo getContentInfo();
+}

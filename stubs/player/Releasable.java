@@ -1,0 +1,6 @@
+// Stand-in for a library releasable.
+package player;
+
+public interface Releasable {
+    void release();
+}
