@@ -1,14 +1,19 @@
-// Stand-in for OkHttp's response body.
+// Stand-in for OkHttp's response body; hands on to okhttp3.ResponseBody.
 package F3;
 
-public final class v_2 {
-    private final String text;
+import java.io.IOException;
 
-    public v_2(String text) {
-        this.text = text;
+import okhttp3.ResponseBody;
+
+public final class v_2 {
+    private final ResponseBody body;
+
+    public v_2(ResponseBody body) {
+        this.body = body;
     }
 
-    public String v() {
-        return text;
+    /** Reads the whole body and closes it. */
+    public String v() throws IOException {
+        return body.string();
     }
 }

@@ -3,8 +3,6 @@ package J3;
 
 import java.io.IOException;
 
-import okhttp3.Response;
-
 public final class h_2 {
     private final F3.r_2 client;
     private final V1.n_2 request;
@@ -14,10 +12,8 @@ public final class h_2 {
         this.request = request;
     }
 
-    /** Executes the call and reads the whole body. */
+    /** Executes the call; the caller reads or closes the response. */
     public F3.u_2 c() throws IOException {
-        try (Response response = client.newCall(request.request).execute()) {
-            return new F3.u_2(response.code(), new F3.v_2(response.body().string()));
-        }
+        return new F3.u_2(client.newCall(request.request).execute());
     }
 }

@@ -1,6 +1,7 @@
 package app.main;
 
 import android.app.AlertDialog;
+import android.content.IntentSender;
 
 import com.bzineandroidapp.radioolimpicastereomedellinfn.MainActivity;
 
@@ -69,7 +70,11 @@ public final class AppUpdateCallback extends q3.f implements p3.l_2 {
                 // The flag is set before starting so it holds even if the start call throws.
                 appUpdateInfo2.i = true;
                 // The result comes back to the activity under updateRequestCode.
-                mainActivity2.startIntentSenderForResult(appUpdateInfo2.a(updateOptions).getIntentSender(), mainActivity2.updateRequestCode, null, 0, 0, 0, null);
+                try {
+                    mainActivity2.startIntentSenderForResult(appUpdateInfo2.a(updateOptions).getIntentSender(), mainActivity2.updateRequestCode, null, 0, 0, 0, null);
+                } catch (IntentSender.SendIntentException e) {
+                    e.printStackTrace();
+                }
                 return e3.g_2.c;
             }
         }

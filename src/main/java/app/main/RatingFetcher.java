@@ -92,6 +92,9 @@ public final class RatingFetcher extends j3.f implements p3.p_2 {
                         negativeButton,
                         launchThreshold
                         );
+            } else {
+                // A non-2xx body is not read, so the response is closed here.
+                response.close();
             }
         } catch (Exception e) {
             e.printStackTrace();

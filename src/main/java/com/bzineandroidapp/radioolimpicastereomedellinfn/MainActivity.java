@@ -3,7 +3,6 @@ package com.bzineandroidapp.radioolimpicastereomedellinfn;
 import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentSender;
 import android.content.ServiceConnection;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -96,17 +95,6 @@ public final class MainActivity extends h.k_2 {
                         new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()))))
                 .setNegativeButton(message.negativeButton, new DialogButtonListener(0))
                 .show();
-    }
-
-    /** Declares no checked exception, so AppUpdateCallback can start the update flow through it. */
-    @Override
-    public void startIntentSenderForResult(IntentSender intent, int requestCode, Intent fillInIntent,
-            int flagsMask, int flagsValues, int extraFlags, Bundle options) {
-        try {
-            super.startIntentSenderForResult(intent, requestCode, fillInIntent, flagsMask, flagsValues, extraFlags, options);
-        } catch (IntentSender.SendIntentException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     @Override
