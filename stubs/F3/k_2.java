@@ -13,7 +13,7 @@ public final class k_2 implements Runnable {
     @Override
     public void run() {
         if (kind == 3) {
-            ((p3.a_2) target).a();
+            ((kotlin.jvm.functions.Function0<?>) target).invoke();
         }
     }
 }

@@ -20,7 +20,7 @@ public final class AppUpdateManager {
     }
 
     /** Hands this app's update info to the listener on the main looper. */
-    public void requestUpdateInfo(p3.l_2 listener) {
+    public void requestUpdateInfo(kotlin.jvm.functions.Function1<Object, Object> listener) {
         String packageName = context.getPackageName();
         long installed;
         try {

@@ -31,7 +31,7 @@ public class RatingTest {
     }
 
     private static Object fetch(String url) {
-        return new RatingFetcher(new android.support.v4.media.session.p_2(url, new F3.r_2()), null).f(null, null);
+        return new RatingFetcher(new android.support.v4.media.session.p_2(url, new F3.r_2()), null).invoke(null, null);
     }
 
     @Test

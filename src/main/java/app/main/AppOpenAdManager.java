@@ -10,6 +10,8 @@ import com.google.android.gms.internal.ads.p4;
 
 import java.util.Date;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Loads and shows AdMob app open ads. A loaded ad is only used for
  * four hours (14400000 ms).
@@ -29,7 +31,7 @@ public final class AppOpenAdManager {
 
     /** Request an ad. */
     public final void loadAd(Context context) {
-        q3.e_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // Do not load ad if there is an unused ad or one is already loading.
         if (this.loading) {
@@ -50,7 +52,7 @@ public final class AppOpenAdManager {
      * Show the app open ad if available.
      */
     public final void showAd(Activity activity, TaggedWrapper onFinished) {
-        q3.e_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         if (this.showing) {
             Log.d("AppOpenAdManager", "The app open ad is already showing.");
             // The caller continues at once rather than waiting on the ad already on screen.

@@ -6,6 +6,8 @@ import com.google.android.gms.internal.ads.p4;
 
 import java.util.Date;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Load callback for the app-open ads requested by
  * `AppOpenAdManager.loadAd`.
@@ -29,7 +31,7 @@ public final class AppOpenLoadCallback extends R1.a_2 {
     @Override
     public final void d(Object obj) {
         p4 ad = (p4) obj;
-        q3.e_2.e(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         Log.d("AppOpenAdManager", "Ad was loaded.");
         AppOpenAdManager appOpenAdManager = this.manager;
         // loadedAt is the epoch-millisecond load time that the four-hour freshness check measures

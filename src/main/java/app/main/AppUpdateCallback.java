@@ -5,11 +5,16 @@ import android.content.IntentSender;
 
 import com.bzineandroidapp.radioolimpicastereomedellinfn.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Listener for Play Core app update info. Kind 0 asks the user to update
  * when an update is available; other kinds start the update flow once.
  */
-public final class AppUpdateCallback extends q3.f implements p3.l_2 {
+public final class AppUpdateCallback extends Lambda<Object> implements Function1<Object, Object> {
     /**
      * 0 selects the update prompt; any other value starts the update flow.
      */
@@ -28,12 +33,12 @@ public final class AppUpdateCallback extends q3.f implements p3.l_2 {
         switch (kind) {
             case 0: {
                 G2.a_2 appUpdateInfo = (G2.a_2) obj;
-                q3.e_2.e(appUpdateInfo, "appUpdateInfo");
+                Intrinsics.checkNotNullParameter(appUpdateInfo, "appUpdateInfo");
                 MainActivity activity = this.activity;
                 // The dialog appears only when field a is 2 and a(...) yields a non-null result;
                 // otherwise nothing is shown.
                 if (appUpdateInfo.a != 2 || appUpdateInfo.a(G2.l_2.a()) == null) {
-                    return e3.g_2.c;
+                    return Unit.INSTANCE;
                 }
                 int stateCode = MainActivity.stateCode;
                 MainActivity mainActivity = activity;
@@ -49,23 +54,23 @@ public final class AppUpdateCallback extends q3.f implements p3.l_2 {
                 AlertDialog dialog = builder.create();
                 dialog.setOnShowListener(new UpdateDialogShowListener(dialog, mainActivity, 0));
                 dialog.show();
-                return e3.g_2.c;
+                return Unit.INSTANCE;
             }
             default: {
                 G2.a_2 appUpdateInfo2 = (G2.a_2) obj;
-                q3.e_2.e(appUpdateInfo2, "appUpdateInfo");
+                Intrinsics.checkNotNullParameter(appUpdateInfo2, "appUpdateInfo");
                 MainActivity mainActivity2 = this.activity;
                 // Needs appUpdateManager to be set; otherwise this branch ends by throwing and no
                 // flow starts.
                 if (mainActivity2.appUpdateManager == null) {
-                    q3.e_2.i("appUpdateManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                     throw null;
                 }
                 G2.l_2 updateOptions = G2.l_2.a();
                 // Flag i marks this info object as used, so a repeated call with the same object
                 // starts the flow only once.
                 if (appUpdateInfo2.a(updateOptions) == null || appUpdateInfo2.i) {
-                    return e3.g_2.c;
+                    return Unit.INSTANCE;
                 }
                 // The flag is set before starting so it holds even if the start call throws.
                 appUpdateInfo2.i = true;
@@ -75,7 +80,7 @@ public final class AppUpdateCallback extends q3.f implements p3.l_2 {
                 } catch (IntentSender.SendIntentException e) {
                     e.printStackTrace();
                 }
-                return e3.g_2.c;
+                return Unit.INSTANCE;
             }
         }
     }

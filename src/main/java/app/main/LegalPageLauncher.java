@@ -5,11 +5,15 @@ import android.content.Intent;
 import com.bzineandroidapp.radioolimpicastereomedellinfn.PrivacyPolicyActivity;
 import com.bzineandroidapp.radioolimpicastereomedellinfn.TermsOfUseActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Starts the privacy policy activity (index 0) or the terms of use
  * activity (other indexes) from the settings screen.
  */
-public final class LegalPageLauncher extends q3.f implements p3.a_2 {
+public final class LegalPageLauncher extends Lambda<Object> implements Function0<Object> {
     public final int index;
     public final SettingsFragment fragment;
 
@@ -25,7 +29,7 @@ public final class LegalPageLauncher extends q3.f implements p3.a_2 {
      * use.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (index) {
             case 0: {
                 P.q_2 host = this.fragment;
@@ -33,13 +37,13 @@ public final class LegalPageLauncher extends q3.f implements p3.a_2 {
                 // The intent is built with the host activity from k() as context and started
                 // through the fragment.
                 host.S(new Intent(activity, (Class<?>) PrivacyPolicyActivity.class));
-                return e3.g_2.c;
+                return Unit.INSTANCE;
             }
             default: {
                 P.q_2 host2 = this.fragment;
                 h.k_2 activity2 = host2.k();
                 host2.S(new Intent(activity2, (Class<?>) TermsOfUseActivity.class));
-                return e3.g_2.c;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,8 @@ package app.main;
 
 import androidx.preference.Preference;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Click listener for the settings entries: index 0 opens the privacy
  * policy, other indexes the terms of use.
@@ -24,7 +26,7 @@ public final class PreferenceClickListener implements X.n_2 {
         switch (index) {
             case 0: {
                 SettingsFragment settingsFragment = this.fragment;
-                q3.e_2.e(settingsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 LegalPageLauncher launcher = new LegalPageLauncher(settingsFragment, 0);
                 // When the check on N() passes, the launcher is handed to x wrapped in F3.k_2
                 // instead of running directly; otherwise it runs at once.
@@ -32,19 +34,19 @@ public final class PreferenceClickListener implements X.n_2 {
                     r2.a_2.x(settingsFragment.N(), new F3.k_2(launcher, 3));
                     return;
                 } else {
-                    launcher.a();
+                    launcher.invoke();
                     return;
                 }
             }
             // Any index other than 0 opens the terms of use, not only 1.
             default: {
                 SettingsFragment settingsFragment2 = this.fragment;
-                q3.e_2.e(settingsFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(settingsFragment2, "this$0");
                 LegalPageLauncher launcher2 = new LegalPageLauncher(settingsFragment2, 1);
                 if (r2.a_2.w(settingsFragment2.N())) {
                     r2.a_2.x(settingsFragment2.N(), new F3.k_2(launcher2, 3));
                 } else {
-                    launcher2.a();
+                    launcher2.invoke();
                 }
             }
         }

@@ -1,35 +1,42 @@
 package app.main;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 /**
  * Coroutine body that downloads the rating settings and parses them
  * into a RatingMessage; yields null on a non-2xx response or any error.
  */
-public final class RatingFetcher extends j3.f implements p3.p_2 {
+public final class RatingFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final android.support.v4.media.session.p_2 request;
 
     public RatingFetcher(
             android.support.v4.media.session.p_2 request,
-            h3.d_2 completion) {
-        super(completion);
+            Continuation<Object> completion) {
+        super(2, completion);
         this.request = request;
     }
 
     /**
-     * Runs a fresh instance made by b, not this one.
+     * Runs a fresh instance made by create, not this one.
      */
     @Override
-    public final Object f(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((RatingFetcher)
-                b((y3.r_2) scope, (h3.d_2) completion)).h(e3.g_2.c);
+                create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
      * Each call binds a new instance to the same request.
      */
     @Override
-    public final h3.d_2 b(Object value, h3.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new RatingFetcher(request, completion);
     }
 
@@ -38,9 +45,9 @@ public final class RatingFetcher extends j3.f implements p3.p_2 {
      * or request.c not the client, is printed and yields null.
      */
     @Override
-    public final Object h(Object result) {
+    public final Object invokeSuspend(Object result) {
         android.support.v4.media.session.p_2 request = this.request;
-        N3.d_2.A(result);
+        ResultKt.throwOnFailure(result);
         RatingMessage ratingMessage = null;
         try {
             // HTTP Client Logic
@@ -79,10 +86,10 @@ public final class RatingFetcher extends j3.f implements p3.p_2 {
                 int launchThreshold =
                         jsonObject.getInt("launchThreshold");
 
-                q3.e_2.b(title);
-                q3.e_2.b(message);
-                q3.e_2.b(positiveButton);
-                q3.e_2.b(negativeButton);
+                Intrinsics.checkNotNull(title);
+                Intrinsics.checkNotNull(message);
+                Intrinsics.checkNotNull(positiveButton);
+                Intrinsics.checkNotNull(negativeButton);
                 ratingMessage =
                         new RatingMessage(
                         showRating,

@@ -1,5 +1,7 @@
 package app.main;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Rating prompt settings parsed from the rating JSON.
  */
@@ -27,10 +29,10 @@ public final class RatingMessage {
         RatingMessage that = (RatingMessage) obj;
         // equals and hashCode use the same six fields, so equal messages hash alike.
         if (!(this.showRating == that.showRating)) return false;
-        if (!q3.e_2.a(this.title, that.title)) return false;
-        if (!q3.e_2.a(this.message, that.message)) return false;
-        if (!q3.e_2.a(this.positiveButton, that.positiveButton)) return false;
-        if (!q3.e_2.a(this.negativeButton, that.negativeButton)) return false;
+        if (!Intrinsics.areEqual(this.title, that.title)) return false;
+        if (!Intrinsics.areEqual(this.message, that.message)) return false;
+        if (!Intrinsics.areEqual(this.positiveButton, that.positiveButton)) return false;
+        if (!Intrinsics.areEqual(this.negativeButton, that.negativeButton)) return false;
         return this.launchThreshold == that.launchThreshold;
     }
 

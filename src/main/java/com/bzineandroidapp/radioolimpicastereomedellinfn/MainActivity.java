@@ -74,7 +74,7 @@ public final class MainActivity extends h.k_2 {
         RatingFetcher fetcher = new RatingFetcher(
                 new android.support.v4.media.session.p_2(getString(R.string.rating_url), new F3.r_2()), null);
         new Thread(() -> {
-            RatingMessage message = (RatingMessage) fetcher.f(null, null);
+            RatingMessage message = (RatingMessage) fetcher.invoke(null, null);
             runOnUiThread(() -> showRatingPrompt(message));
         }).start();
     }

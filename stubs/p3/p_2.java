@@ -1,6 +1,0 @@
-// Stand-in for Kotlin's Function2.
-package p3;
-
-public interface p_2 {
-    Object f(Object first, Object second);
-}

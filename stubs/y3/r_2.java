@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines' CoroutineScope.
-package y3;
-
-public interface r_2 {
-}
