@@ -11,6 +11,8 @@ import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 
+import okhttp3.OkHttpClient;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,7 +33,7 @@ public class RatingTest {
     }
 
     private static Object fetch(String url) {
-        return new RatingFetcher(new android.support.v4.media.session.p_2(url, new F3.r_2()), null).invoke(null, null);
+        return new RatingFetcher(new android.support.v4.media.session.p_2(url, new OkHttpClient()), null).invoke(null, null);
     }
 
     @Test

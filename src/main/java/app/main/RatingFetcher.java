@@ -7,6 +7,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import org.json.JSONObject;
 
 /**
@@ -51,21 +56,21 @@ public final class RatingFetcher extends SuspendLambda implements Function2<Obje
         RatingMessage ratingMessage = null;
         try {
             // HTTP Client Logic
-            x0.g_2 aPI = new x0.g_2(1);
-            aPI.G((String) request.b);
-            V1.n_2 httpRequest = aPI.u();
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url((String) request.b);
+            Request httpRequest = requestBuilder.build();
 
-            F3.r_2 client = (F3.r_2) request.c;
-            F3.u_2 response =
-                    new J3.h_2(client, httpRequest).c();
+            OkHttpClient client = (OkHttpClient) request.c;
+            Response response =
+                    client.newCall(httpRequest).execute();
 
-            int code = response.d;
+            int code = response.code();
             // Only 200–299 is parsed; 204 is read, 304 or 404 returns null.
             if (
                 code >= 200 && code < 300) {
-                F3.v_2 body = response.o;
+                ResponseBody body = response.body();
                 String string = body != null
-                        ? body.v() : null;
+                        ? body.string() : null;
 
                 // A null body makes this constructor throw, which also yields null.
                 JSONObject jsonObject =

@@ -20,6 +20,8 @@ import app.main.RatingFetcher;
 import app.main.RatingMessage;
 import app.main.SettingsFragment;
 
+import okhttp3.OkHttpClient;
+
 /**
  * The player screen: a play/stop button bound to RadioService, the settings in the options menu,
  * the update check and the rating prompt.
@@ -72,7 +74,7 @@ public final class MainActivity extends h.k_2 {
         launchCount = launches.getInt("launchCount", 0) + 1;
         launches.edit().putInt("launchCount", launchCount).apply();
         RatingFetcher fetcher = new RatingFetcher(
-                new android.support.v4.media.session.p_2(getString(R.string.rating_url), new F3.r_2()), null);
+                new android.support.v4.media.session.p_2(getString(R.string.rating_url), new OkHttpClient()), null);
         new Thread(() -> {
             RatingMessage message = (RatingMessage) fetcher.invoke(null, null);
             runOnUiThread(() -> showRatingPrompt(message));
