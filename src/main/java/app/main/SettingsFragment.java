@@ -50,7 +50,7 @@ public final class SettingsFragment extends X.r_2 {
             // A rootKey must name a nested PreferenceScreen; any other preference type throws
             // IllegalArgumentException.
             if (!(root instanceof PreferenceScreen)) {
-                throw new IllegalArgumentException(Z.a_2.f("Preference object with key ", rootKey, " is not a PreferenceScreen"));
+                throw new IllegalArgumentException("Preference object with key " + rootKey + " is not a PreferenceScreen");
             }
         }
         PreferenceScreen preferenceScreen = (PreferenceScreen) root;
