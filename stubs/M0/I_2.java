@@ -6,7 +6,7 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class I_2 extends f {
+public final class I_2 {
     public static final int STATE_IDLE = 1;
     public static final int STATE_READY = 3;
 

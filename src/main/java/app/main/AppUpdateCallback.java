@@ -40,19 +40,16 @@ public final class AppUpdateCallback extends Lambda<Object> implements Function1
                 if (appUpdateInfo.a != 2 || appUpdateInfo.a(G2.l_2.a()) == null) {
                     return Unit.INSTANCE;
                 }
-                int stateCode = MainActivity.stateCode;
-                MainActivity mainActivity = activity;
-                mainActivity.getClass();
-                AlertDialog.Builder builder = new AlertDialog.Builder(mainActivity);
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 builder.setTitle("Actualización disponible");
                 builder.setMessage("Hay una nueva versión de esta aplicación disponible. Por favor, actualiza para seguir usando la aplicación.");
                 // Not cancelable, so back or an outside tap cannot dismiss it and the user must
                 // pick a button.
                 builder.setCancelable(false);
-                builder.setPositiveButton("Aktualisieren", new UpdateDialogButtonListener(mainActivity, 0));
+                builder.setPositiveButton("Aktualisieren", new UpdateDialogButtonListener(activity, 0));
                 builder.setNegativeButton("Später", new DialogButtonListener(0));
                 AlertDialog dialog = builder.create();
-                dialog.setOnShowListener(new UpdateDialogShowListener(dialog, mainActivity, 0));
+                dialog.setOnShowListener(new UpdateDialogShowListener(dialog, activity, 0));
                 dialog.show();
                 return Unit.INSTANCE;
             }

@@ -36,13 +36,13 @@ public final class LegalPageLauncher extends Lambda<Object> implements Function0
                 h.k_2 activity = host.k();
                 // The intent is built with the host activity from k() as context and started
                 // through the fragment.
-                host.S(new Intent(activity, (Class<?>) PrivacyPolicyActivity.class));
+                host.S(new Intent(activity, PrivacyPolicyActivity.class));
                 return Unit.INSTANCE;
             }
             default: {
                 P.q_2 host2 = this.fragment;
                 h.k_2 activity2 = host2.k();
-                host2.S(new Intent(activity2, (Class<?>) TermsOfUseActivity.class));
+                host2.S(new Intent(activity2, TermsOfUseActivity.class));
                 return Unit.INSTANCE;
             }
         }

@@ -23,7 +23,7 @@ public final class RadioSessionCallback extends android.support.v4.media.session
     @Override
     public final void c() {
         RadioService service = this.service;
-        I_2 player = (I_2) (M0.f) service.getPlayer();
+        I_2 player = service.getPlayer();
         player.W();
         player.T(player.A.d(player.B(), false), 1, false);
         service.isPlaying = false;

@@ -51,11 +51,9 @@ public final class RatingFetcher extends SuspendLambda implements Function2<Obje
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        android.support.v4.media.session.p_2 request = this.request;
         ResultKt.throwOnFailure(result);
         RatingMessage ratingMessage = null;
         try {
-            // HTTP Client Logic
             Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url((String) request.b);
             Request httpRequest = requestBuilder.build();

@@ -27,7 +27,6 @@ import okhttp3.OkHttpClient;
  * the update check and the rating prompt.
  */
 public final class MainActivity extends h.k_2 {
-    public static int stateCode;
     public int updateRequestCode = 100;
     public AppUpdateManager appUpdateManager;
     public RadioService service;
