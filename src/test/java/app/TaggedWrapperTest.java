@@ -41,8 +41,8 @@ public class TaggedWrapperTest {
         builder.setLinkUri(link);
         builder.setExtras(extras);
         TaggedWrapper info = (TaggedWrapper) builder.build().holder;
-        assertSame(clip, info.getClip2());
-        assertEquals(0, info.getFlags2());
+        assertSame(clip, info.getClip());
+        assertEquals(0, info.getFlags());
         assertEquals(ContentInfo.SOURCE_CLIPBOARD, info.getSourceType());
         assertEquals(link, info.getContentInfo().getLinkUri());
         assertSame(extras, info.getContentInfo().getExtras());

@@ -81,6 +81,7 @@ import android.widget.EditText
 import android.widget.TextView
 
 import com.bzineandroidapp.radioolimpicastereomedellinfn.MyApplication
+import com.bzineandroidapp.radioolimpicastereomedellinfn.R
 import com.bzineandroidapp.radioolimpicastereomedellinfn.SplashActivity
 import com.facebook.ads.MediaView
 import com.facebook.ads.MediaViewListener
@@ -141,7 +142,7 @@ class TaggedWrapper(@JvmField val value: Any?, @JvmField val type: Int) : Conten
 
     override fun onFullscreenForeground(mediaView: MediaView?) {}
 
-    override fun getClip2(): ClipData {
+    override fun getClip(): ClipData {
         return (value as ContentInfo).clip
     }
 
@@ -173,14 +174,14 @@ class TaggedWrapper(@JvmField val value: Any?, @JvmField val type: Int) : Conten
      * Appends one name/value pair to the flat list that removeHeader and buildHeaders read. Only
      * the value is trimmed.
      */
-    fun addHeader(str:String, str2:String) {
+    fun addHeader(name: String, headerValue: String) {
         val list=value as ArrayList<String>
-        list.add(str)
-        list.add(str2.trim())
+        list.add(name)
+        list.add(headerValue.trim())
     }
 
 
-    override fun getFlags2(): Int = (value as ContentInfo).flags
+    override fun getFlags(): Int = (value as ContentInfo).flags
 
     override fun getSourceType(): Int = (value as ContentInfo).source
 
@@ -265,7 +266,7 @@ class TaggedWrapper(@JvmField val value: Any?, @JvmField val type: Int) : Conten
         }
     }
 
-    constructor(i: Int) : this(createValue(i), i)
+    constructor(type: Int) : this(createValue(type), type)
 
 
 
@@ -323,7 +324,7 @@ class TaggedWrapper(@JvmField val value: Any?, @JvmField val type: Int) : Conten
             SynchronousQueue<Runnable>(), value), 10
     )
 
-    constructor(value: ContentInfo) : this((value), 4)
+    constructor(value: ContentInfo) : this(value, 4)
 
     /**
      * Creates the value list for a key on first use, so repeated keys collect every value in
@@ -333,11 +334,11 @@ class TaggedWrapper(@JvmField val value: Any?, @JvmField val type: Int) : Conten
         // Rejects a null key or value before the map is touched.
         Checks.checkEntryNotNull(key, value)
         val map = this.value as CollectionMap
-        val value1 =
+        val existing =
             map.get(key) as MutableCollection<String>?
         val collection: MutableCollection<String>
-        if (value1 != null) {
-            collection = value1
+        if (existing != null) {
+            collection = existing
         } else {
             val arrayList = ArrayList<String>()
             map.put(key, arrayList)
@@ -352,11 +353,11 @@ class TaggedWrapper(@JvmField val value: Any?, @JvmField val type: Int) : Conten
      * The list stores headers as flat name/value pairs, so names sit at even indexes. Name
      * matching ignores case.
      */
-    fun removeHeader(str:String) {
+    fun removeHeader(name: String) {
         val list = value as ArrayList<String>
         var i = 0
         while (i < list.size) {
-            if (str.equals(list.get(i), ignoreCase = true)) {
+            if (name.equals(list.get(i), ignoreCase = true)) {
                 // Removes the name and then its value, which has shifted into the same index.
                 list.removeAt(i)
                 list.removeAt(i)
@@ -369,9 +370,9 @@ class TaggedWrapper(@JvmField val value: Any?, @JvmField val type: Int) : Conten
     }
 
     fun buildHeaders(): Headers {
-        val value1=value as ArrayList<String>
+        val list=value as ArrayList<String>
         // Passes the flat name/value list on as an array, keeping its order.
-        val array=value1.toTypedArray()
+        val array=list.toTypedArray()
 
         return Headers(array)
 
@@ -408,10 +409,10 @@ class TaggedWrapper(@JvmField val value: Any?, @JvmField val type: Int) : Conten
      /**
       * Only true is recorded. Passing false leaves an earlier set position unchanged.
       */
-     fun setItemChecked(position: Int, value1: Boolean) {
-        val value=value as FlagSetBuilder
-        if (value1) {
-            value.add(position)
+     fun setItemChecked(position: Int, checked: Boolean) {
+        val flags=value as FlagSetBuilder
+        if (checked) {
+            flags.add(position)
         }
     }
 
@@ -421,8 +422,8 @@ class TaggedWrapper(@JvmField val value: Any?, @JvmField val type: Int) : Conten
         var instance: TaggedWrapper? = null
 
         // Backing value for the constructor that only takes a type tag
-        private fun createValue(i: Int): Any {
-            return when (i) {
+        private fun createValue(type: Int): Any {
+            return when (type) {
                 5 -> ConnectionPool(TaskRunner.INSTANCE, TimeUnit.MINUTES)
                 6 -> ArrayList<Any?>(20)
                 12 -> LinkedHashSet<Any?>()
@@ -441,81 +442,81 @@ class TaggedWrapper(@JvmField val value: Any?, @JvmField val type: Int) : Conten
     fun buildLanguageLabel(format: Format): String {
         var locale: Locale? = null
         val language = format.language
-        var str: String? = ""
+        var languageName: String? = ""
         if (!TextUtils.isEmpty(language) && "und" != language) {
-            val forLanguageTag: Locale
-            val i: Int = Platform.SDK_INT
-            if (i >= 21) {
-                forLanguageTag = Locale.forLanguageTag(language!!)
+            val languageLocale: Locale
+            val sdkInt: Int = Platform.SDK_INT
+            if (sdkInt >= 21) {
+                languageLocale = Locale.forLanguageTag(language!!)
             } else {
-                forLanguageTag = Locale(language!!)
+                languageLocale = Locale(language!!)
             }
             // From API 24 the display-category locale is used for both the name and its
             // capitalisation.
-            if (i >= 24) {
+            if (sdkInt >= 24) {
                 locale = Locale.getDefault(Locale.Category.DISPLAY)
             } else {
                 locale = Locale.getDefault()
             }
-            str = forLanguageTag.getDisplayName(locale)
-            if (!TextUtils.isEmpty(str)) {
+            languageName = languageLocale.getDisplayName(locale)
+            if (!TextUtils.isEmpty(languageName)) {
                 try {
                     // Upper-cases only the first code point, so a surrogate pair is not split. For
                     // "english" this gives "English".
-                    val offsetByCodePoints: Int = str!!.offsetByCodePoints(0, 1)
+                    val firstCodePointEnd: Int = languageName!!.offsetByCodePoints(0, 1)
 
-                    str =
-                        (str.substring(0, offsetByCodePoints)
+                    languageName =
+                        (languageName.substring(0, firstCodePointEnd)
                             .uppercase(locale!!) +
-                                str.substring(offsetByCodePoints))
+                                languageName.substring(firstCodePointEnd))
                 } catch (e: IndexOutOfBoundsException) {
                 }
             } else {
-                str = ""
+                languageName = ""
             }
 
         }
-        var joinNonEmpty = joinNonEmpty(str, buildRoleLabel(format))
-        if (TextUtils.isEmpty(joinNonEmpty)) {
-            joinNonEmpty =
+        var label = joinNonEmpty(languageName, buildRoleLabel(format))
+        if (TextUtils.isEmpty(label)) {
+            label =
                 if (TextUtils.isEmpty(format.label)) "" else format.label
         }
-        return joinNonEmpty
+        return label
     }
 
     /**
      * Joins the non-empty arguments pairwise through a format resource. The first non-empty one is
      * taken as is. An argument must not be null, because it is dereferenced without a check.
      */
-    fun joinNonEmpty(vararg strArr: String?): String {
-        var str = ""
-        for (str2 in strArr) {
-            if (str2!!.length > 0) {
-                str =
-                    if (TextUtils.isEmpty(str)) str2 else (value as Resources).getString(
-                        2131886242, str, str2)
+    fun joinNonEmpty(vararg parts: String?): String {
+        var joined = ""
+        for (part in parts) {
+            if (part!!.length > 0) {
+                joined =
+                    if (TextUtils.isEmpty(joined)) part else (value as Resources).getString(
+                        R.string.track_list, joined, part)
 
             }
         }
-        return str
+        return joined
     }
 
-    // 獲取角色標籤
+    // Builds the role label
     fun buildRoleLabel(format: Format): String {
         var roleLabel = ""
         if ((format.roleFlags and 2) != 0) {
-            roleLabel = (value as Resources).getString(2131886246)
+            roleLabel = (value as Resources).getString(R.string.track_role_alternate)
         }
         if ((format.roleFlags and 4) != 0) {
-            roleLabel = joinNonEmpty(roleLabel, (value as Resources).getString(2131886249))
+            roleLabel = joinNonEmpty(roleLabel, (value as Resources).getString(R.string.track_role_supplementary))
         }
         if ((format.roleFlags and 8) != 0) {
-            roleLabel = joinNonEmpty(roleLabel, (value as Resources).getString(2131886248))
+            roleLabel = joinNonEmpty(roleLabel, (value as Resources).getString(R.string.track_role_commentary))
         }
         // Either bit of this mask adds the same label once.
         if ((format.roleFlags and 1088) != 0) {
 
-            roleLabel = joinNonEmpty(roleLabel, (value as Resources).getString(2131886247))
+            roleLabel = joinNonEmpty(roleLabel, (value as Resources).getString(R.string.track_role_closed_captions))
         }
         return roleLabel
     }
